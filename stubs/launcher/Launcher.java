@@ -16,7 +16,6 @@ import org.spongepowered.asm.service.*;
 
 public class Launcher extends ClassLoader {
 
-    // loaded here, through Mixin
     private static final String[] GAME = {"net.minecraft", "com.mojang.", "dev.architectury.", "me.shedaniel.", "com.example."};
     private static final Launcher LOADER = new Launcher();
     private static IMixinTransformer transformer;

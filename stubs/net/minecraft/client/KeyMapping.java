@@ -8,11 +8,10 @@ public class KeyMapping {
 
     public static final Map<String, KeyMapping> ALL = new HashMap<>();
 
-    private final String name;
+    public final String name;
     private int clickCount;
 
     public KeyMapping(String name, int keyCode, String category) { this.name = name; }
-    public String getName() { return name; }
     void click() { clickCount++; }
 
     // consumeClick

@@ -10,10 +10,9 @@ import net.minecraftforge.fml.common.Mod;
 public class ModLoadingContext {
 
     public static final Map<String, Supplier<?>> EXTENSIONS = new HashMap<>();
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     private static String activeModId;
 
-    public static ModLoadingContext get() { return INSTANCE; }
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
     public <T> void registerExtensionPoint(Class<T> point, Supplier<T> extension) { EXTENSIONS.put(activeModId, extension); }
 
     public static String load(String className) throws ReflectiveOperationException {

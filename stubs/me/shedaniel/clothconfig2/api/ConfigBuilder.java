@@ -2,12 +2,9 @@
 // (key: English label = value) and takes set KEY VALUE, reset KEY, save and cancel.
 package me.shedaniel.clothconfig2.api;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import me.shedaniel.clothconfig2.api.ConfigEntryBuilder.FieldBuilder;
-import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -15,7 +12,8 @@ import net.minecraft.network.chat.Component;
 
 public class ConfigBuilder {
 
-    private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
+    // one list of entries, whatever their category
+    private final ConfigCategory category = new ConfigCategory();
     private Screen parent;
     private Component title;
     private Runnable savingRunnable;
@@ -23,13 +21,12 @@ public class ConfigBuilder {
     public static ConfigBuilder create() { return new ConfigBuilder(); }
     public ConfigBuilder setParentScreen(Screen parent) { this.parent = parent; return this; }
     public ConfigBuilder setTitle(Component title) { this.title = title; return this; }
-    public ConfigCategory getOrCreateCategory(Component name) { return categories.computeIfAbsent(name.key, k -> new ConfigCategory()); }
+    public ConfigCategory getOrCreateCategory(Component name) { return category; }
     public ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder(); }
     public ConfigBuilder setSavingRunnable(Runnable savingRunnable) { this.savingRunnable = savingRunnable; return this; }
 
     public Screen build() {
-        List<FieldBuilder<?>> entries = new ArrayList<>();
-        categories.values().forEach(category -> entries.addAll(category.entries));
+        List<FieldBuilder<?>> entries = category.entries;
         return new Screen(title) {
             public void init() {
                 System.out.println(title.key + ": " + title.getString());

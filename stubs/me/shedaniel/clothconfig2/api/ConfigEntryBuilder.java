@@ -1,5 +1,5 @@
-// Stand-in for Cloth Config's entry builder, and for its field builders and their entries: one kind serves
-// the boolean toggle, the int slider and the float field, and keeps the text typed into it until it is saved.
+// Stand-in for Cloth Config's entry builder and its field builders and entries: one kind serves the
+// toggle, the int slider and the float field, keeping the text typed into it until it is saved.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.function.Consumer;

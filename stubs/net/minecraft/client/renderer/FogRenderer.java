@@ -6,7 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 public class FogRenderer {
 
     public static void setupFog(float renderDistance) {
-        RenderSystem.setShaderFogStart(renderDistance - Math.max(4, Math.min(64, renderDistance / 10)));
+        RenderSystem.setShaderFogStart(renderDistance - renderDistance / 10);
         RenderSystem.setShaderFogEnd(renderDistance);
     }
 }

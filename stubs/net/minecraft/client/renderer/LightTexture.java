@@ -26,7 +26,7 @@ public class LightTexture {
                 float b = block / 15f;
                 int color = 0xFF000000;
                 for (int channel = 0; channel < 3; channel++) {
-                    // red, green, blue: block light loses blue and green
+                    // red, green, blue
                     float v = Math.max(s, b * (1 - channel * 0.2f));
                     float lifted = v + (1 - (float) Math.pow(1 - v, 4) - v) * gamma;
                     color |= (int) (Math.max(0, Math.min(1, lifted)) * 255) << channel * 8;

@@ -5,5 +5,5 @@ import net.minecraft.client.KeyMapping;
 
 public class KeyMappingRegistry {
 
-    public static void register(KeyMapping mapping) { KeyMapping.ALL.put(mapping.getName(), mapping); }
+    public static void register(KeyMapping mapping) { KeyMapping.ALL.put(mapping.name, mapping); }
 }
