@@ -33,9 +33,6 @@ public class GuiMixin {
         if (FulbrightMod.isFullbrightEnabled && FulbrightMod.isHudEnabled()) {
             String text = "FULLBRIGHT ACTIVE";
 
-            // Measure the text width (result unused)
-            mc.f_91062_.m_92895_(text);
-
             // Get fade progress to make text disappear as effect fades out
             float progress = (float) FulbrightMod.getFadeProgress();
 
