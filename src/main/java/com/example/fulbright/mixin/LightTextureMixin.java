@@ -82,7 +82,7 @@ public class LightTextureMixin {
                     int finalB = Math.max(0, Math.min(255, (int) conB));
 
                     // Alpha is carried over unchanged from the original texel.
-                    int newColor = (finalR) | (finalG << 8) | (finalB << 16) | (a << 24);
+                    int newColor = finalR | (finalG << 8) | (finalB << 16) | (a << 24);
                     this.f_109871_.m_84988_(block, sky, newColor);
                 }
             }
