@@ -29,9 +29,10 @@ public class Launcher extends ClassLoader {
     }
 
     private static byte[] getClassBytes(String name) throws ClassNotFoundException {
-        try {
-            return LOADER.getParent().getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes();
-        } catch (IOException | NullPointerException e) {
+        try (InputStream in = LOADER.getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) throw new ClassNotFoundException(name);
+            return in.readAllBytes();
+        } catch (IOException e) {
             throw new ClassNotFoundException(name, e);
         }
     }

@@ -38,8 +38,9 @@ public class ConfigBuilder {
                 for (FieldBuilder<?> entry : entries) {
                     if (action.equals("set") && entry.fieldNameKey.key.equals(command[1])) entry.text = command[2];
                     if (action.equals("reset") && entry.fieldNameKey.key.equals(command[1])) entry.text = String.valueOf(entry.defaultValue);
-                    if (action.equals("save") && entry.getError() != null) {
-                        System.out.println("Error in " + entry.fieldNameKey.key + ": " + entry.getError());
+                    String error = action.equals("save") ? entry.getError() : null;
+                    if (error != null) {
+                        System.out.println("Error in " + entry.fieldNameKey.key + ": " + error);
                         return true;
                     }
                 }
